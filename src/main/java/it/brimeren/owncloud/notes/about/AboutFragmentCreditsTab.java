@@ -8,6 +8,7 @@
 package it.brimeren.owncloud.notes.about;
 
 import android.os.Bundle;
+import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,7 +36,7 @@ public class AboutFragmentCreditsTab extends BrandedFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         this.binding = FragmentAboutCreditsTabBinding.inflate(inflater, container, false);
-        binding.aboutVersion.setText(getString(R.string.about_version, SupportUtil.strong(BuildConfig.VERSION_NAME)));
+        binding.aboutVersion.setText(Html.fromHtml(getString(R.string.about_version, SupportUtil.strong(BuildConfig.VERSION_NAME)), Html.FROM_HTML_MODE_LEGACY));
         // The original-author string is formatted into the placeholder of the developers string,
         // and the result is the argument handed to setTextWithURL below.
         final String developers = getString(R.string.about_developers_stefan, getString(R.string.about_developers_original_author));

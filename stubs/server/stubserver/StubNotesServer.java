@@ -4,7 +4,7 @@
  * activity app's filter endpoint in pages (newest first, continuing below the activity id given as
  * since, 404 while the activity app is off), lists versions with a WebDAV PROPFIND, and restores one
  * with a MOVE: the current file becomes a new version and takes the restored version's size
- * (501 while restoring is off).
+ * (501 while restoring is off; versions answer 500 while they are unavailable).
  */
 package stubserver;
 
@@ -35,6 +35,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public class StubNotesServer {
     public volatile boolean activityApp = true;
     public volatile boolean restoreSupported = true;
+    public volatile boolean versionsAvailable = true;
 
     private final Map<Long, List<long[]>> activities = new ConcurrentHashMap<>(); // {id, time}
     private final Map<Long, List<long[]>> versions = new ConcurrentHashMap<>(); // {time, size}
@@ -90,7 +91,9 @@ public class StubNotesServer {
         } else if (path.startsWith("/remote.php/dav/versions/") && path.contains("/versions/")) {
             final String[] parts = path.substring(path.lastIndexOf("/versions/") + "/versions/".length()).split("/");
             final long fileId = Long.parseLong(parts[0]);
-            if ("PROPFIND".equals(method)) {
+            if (!versionsAvailable) {
+                send(exchange, 500, "text/plain", "", Map.of());
+            } else if ("PROPFIND".equals(method)) {
                 propfind(exchange, path, fileId);
             } else if ("MOVE".equals(method) && parts.length == 2) {
                 restore(exchange, fileId, Long.parseLong(parts[1]) * 1000);

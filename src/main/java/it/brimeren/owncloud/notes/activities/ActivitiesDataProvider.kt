@@ -118,6 +118,7 @@ class ActivitiesDataProvider(
             }
             is VersionsResult.Failed -> {
                 Log.e(TAG, "Fetching versions failed")
+                listener.onPageFetchError()
                 return false
             }
         }

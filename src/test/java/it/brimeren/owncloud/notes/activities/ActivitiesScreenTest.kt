@@ -108,6 +108,16 @@ class ActivitiesScreenTest {
     }
 
     @Test
+    fun showsTheFetchErrorWhenOnlyTheVersionsFail() {
+        server.addActivities(NOTE, 2, now - 60_000)
+        server.versionsAvailable = false
+        open()
+
+        assertEquals(View.VISIBLE, emptyList().visibility)
+        assertEquals(activity.getString(R.string.activities_fetch_failed), emptyList().text.toString())
+    }
+
+    @Test
     fun restoresAVersionOnClickAndTellsEachOutcome() {
         server.addVersion(NOTE, now - 120_000, 10)
         server.addVersion(NOTE, now - 60_000, 20)

@@ -83,9 +83,10 @@ class ActivityViewHolder(val binding: ActivityListItemBinding, val dateFormatter
 
     private fun bindIcon(activity: ActivityListItem) {
         val iconUrl = activity.iconUrl
-        // Without a URL the bundled drawable is set directly; with one, that same drawable shows
-        // while loading and again if loading fails.
+        // Without a URL a pending load of a previous item is cleared and the bundled drawable is
+        // set directly; with one, that same drawable shows while loading and again if loading fails.
         if (iconUrl.isNullOrEmpty()) {
+            Glide.with(binding.icon.context).clear(binding.icon)
             binding.icon.setImageResource(R.drawable.ic_activity)
         } else {
             Glide

@@ -44,7 +44,7 @@ class ActivityViewHolder(val binding: ActivityListItemBinding, val dateFormatter
         }
     }
 
-    private fun bindDateTime(activity: ActivityListItem) {
+    private fun bindDateTime(item: ActivityListItem) {
         binding
             .datetime
             .apply {
@@ -55,34 +55,34 @@ class ActivityViewHolder(val binding: ActivityListItemBinding, val dateFormatter
                             calendar.apply {
                                 // apply changes and returns the same calendar instance, and that
                                 // instance is what gets passed to the formatter.
-                                timeInMillis = activity.timestamp
+                                timeInMillis = item.timestamp
                             },
                         )
             }
     }
 
-    private fun bindSubject(activity: ActivityListItem) {
+    private fun bindSubject(item: ActivityListItem) {
         binding
             .subject
-            .text = activity.title
+            .text = item.title
     }
 
-    private fun bindMessage(activity: ActivityListItem) {
+    private fun bindMessage(item: ActivityListItem) {
         binding
             .message
             .apply {
                 // Null and empty messages both hide the line rather than leaving a blank gap.
-                if (activity.message.isNullOrEmpty()) {
+                if (item.message.isNullOrEmpty()) {
                     visibility = GONE
                 } else {
                     visibility = VISIBLE
-                    text = activity.message
+                    text = item.message
                 }
             }
     }
 
-    private fun bindIcon(activity: ActivityListItem) {
-        val iconUrl = activity.iconUrl
+    private fun bindIcon(item: ActivityListItem) {
+        val iconUrl = item.iconUrl
         // Without a URL a pending load of a previous item is cleared and the bundled drawable is
         // set directly; with one, that same drawable shows while loading and again if loading fails.
         if (iconUrl.isNullOrEmpty()) {
@@ -98,10 +98,10 @@ class ActivityViewHolder(val binding: ActivityListItemBinding, val dateFormatter
         }
     }
 
-    private fun bindActionIcon(activity: ActivityListItem) {
+    private fun bindActionIcon(item: ActivityListItem) {
         // The restore action icon is shown only when the item reports that it can be restored.
         binding.actionIcon.visibility =
-            (if (activity.canBeRestored()) VISIBLE else GONE)
+            (if (item.canBeRestored()) VISIBLE else GONE)
     }
 
     override fun applyBrand(color: Int) {

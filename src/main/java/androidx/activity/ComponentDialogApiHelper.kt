@@ -9,8 +9,8 @@ import android.window.OnBackInvokedCallback
 import android.window.OnBackInvokedDispatcher
 
 object ComponentDialogApiHelper {
-    fun createRenderNode(version: String): RenderNode {
-        return RenderNode(version);
+    fun createRenderNode(name: String): RenderNode {
+        return RenderNode(name)
     }
 
     /**
